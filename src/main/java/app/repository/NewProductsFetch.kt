@@ -8,7 +8,7 @@ class NewProductsFetch(
     /**
      * The field named params is sent as body, and buildParams fills the params argument.
      */
-    suspend operator fun invoke() = repository.api.fetchNewProducts(
+    suspend operator fun invoke() = repository.apiService.fetchNewProducts(
         endpoint = endpoint,
         params = repository.buildParams(),
         body = params

@@ -3,6 +3,9 @@ package app.sizing
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
+import coil.size.Dimension
+import coil.size.Size
+import coil.size.SizeResolver
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -48,7 +51,7 @@ interface ViewSizeResolver<T : View> : SizeResolver {
             }
         }
 
-        private fun sizeOf(resolver: ViewSizeResolver<*>): Size? {
+        internal fun sizeOf(resolver: ViewSizeResolver<*>): Size? {
             return resolver.computeSize()
         }
 

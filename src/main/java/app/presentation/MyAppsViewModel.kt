@@ -1,0 +1,6 @@
+package app.presentation
+
+import androidx.lifecycle.ViewModel
+import app.repository.MyAppsRepository
+
+class MyAppsViewModel(repository: MyAppsRepository) : ViewModel()

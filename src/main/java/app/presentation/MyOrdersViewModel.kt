@@ -1,0 +1,6 @@
+package app.presentation
+
+import androidx.lifecycle.ViewModel
+import app.repository.MyOrdersRepository
+
+class MyOrdersViewModel(repository: MyOrdersRepository) : ViewModel()

@@ -1,0 +1,5 @@
+package app.repository
+
+import app.viewmodel.BaseRepository
+
+class MyOrdersRepository : BaseRepository()
