@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
-import app.R
+import app.store.R
 import app.network.ApiResult
 import app.network.ApiService
 import app.repository.SplashRepository
