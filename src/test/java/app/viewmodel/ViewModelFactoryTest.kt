@@ -7,8 +7,8 @@ import app.presentation.HomeViewModel
 import app.presentation.SplashViewModel
 import app.repository.HomeRepository
 import app.repository.SplashRepository
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,7 +24,8 @@ class ViewModelFactoryTest {
         val splash = SplashRepository(api)
         val viewModel = ViewModelFactory(splash, RuntimeEnvironment.getApplication()).create(SplashViewModel::class.java)
         assertSame(splash, viewModel.repository)
-        assertTrue(ViewModelFactory(HomeRepository(api), null).create(HomeViewModel::class.java) is HomeViewModel)
+        val home = ViewModelFactory(HomeRepository(api), null).create(HomeViewModel::class.java)
+        assertEquals(HomeViewModel::class.java, home.javaClass)
     }
 
     @Test(expected = IllegalArgumentException::class)
