@@ -46,7 +46,7 @@ interface ApiService {
 
     @POST
     suspend fun registerUser(
-        @Url url: String, @HeaderMap params1: HashMap<String, String>, @Body params2: HashMap<String, Any>
+        @Url url: String, @HeaderMap headers: HashMap<String, String>, @Body body: HashMap<String, Any>
     ): JsonElement
 
     @GET
@@ -112,7 +112,7 @@ interface ApiService {
 
     @GET
     suspend fun getProductReviews(
-        @Url url: String, @QueryMap params1: HashMap<String, Any>, @HeaderMap params2: HashMap<String, String>
+        @Url url: String, @QueryMap query: HashMap<String, Any>, @HeaderMap headers: HashMap<String, String>
     ): JsonElement
 
     @GET

@@ -6,9 +6,9 @@ class GetProductReviewsCoroutine(
     private val params: HashMap<String, Any>
 ) {
     /**
-     * The caller's map goes as params1; createParams output always fills params2.
+     * The caller's map goes as the query; createParams output always fills the headers.
      */
     suspend operator fun invoke() = repository.apiService.getProductReviews(
-        url = path, params1 = params, params2 = createParams(repository)
+        url = path, query = params, headers = createParams(repository)
     )
 }

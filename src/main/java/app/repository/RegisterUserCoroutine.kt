@@ -7,8 +7,8 @@ class RegisterUserCoroutine(
     private val password: String
 ) {
     suspend operator fun invoke(): Any? {
-        // Query params come from createParams, and the body is rebuilt on every call.
-        val params = createParams(repository)
+        // Headers come from createParams, and the body is rebuilt on every call.
+        val headers = createParams(repository)
         // Registration body for a plain e-mail/password account
         val body = HashMap<String, Any>()
         body["email"] = email
@@ -20,6 +20,6 @@ class RegisterUserCoroutine(
         body["social_access_token"] = ""
         body["social_id"] = ""
         body["phone"] = ""
-        return repository.apiService.registerUser(url = path, params1 = params, params2 = body)
+        return repository.apiService.registerUser(url = path, headers = headers, body = body)
     }
 }
