@@ -3,14 +3,14 @@ package app.repository
 class NewProductsFetch(
     val repository: ProductDetailsRepository,
     val endpoint: String,
-    val params: HashMap<String, Any>
+    val body: HashMap<String, Any>
 ) {
     /**
-     * The field named params is sent as body, and buildParams fills the params argument.
+     * The body map is sent unchanged, and buildParams fills the params argument.
      */
     suspend operator fun invoke() = repository.apiService.fetchNewProducts(
         endpoint = endpoint,
         params = repository.buildParams(),
-        body = params
+        body = body
     )
 }
