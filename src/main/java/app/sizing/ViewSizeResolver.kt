@@ -79,20 +79,20 @@ interface ViewSizeResolver<T : View> : SizeResolver {
     private fun computeSize(): Size? {
         // Missing layout params count as MATCH_PARENT, which falls through to the measured width.
         val widthSpecSize = view.layoutParams?.width ?: ViewGroup.LayoutParams.MATCH_PARENT
-        val specSize = view.width
+        val currentWidth = view.width
         val paddingWidth = if (includePadding()) {
             view.paddingLeft + view.paddingRight
         } else 0
         // Null on either axis means no usable size yet, and size() then waits for a pre-draw.
-        val width = toDimension(widthSpecSize, specSize, paddingWidth) ?: return null
+        val width = toDimension(widthSpecSize, currentWidth, paddingWidth) ?: return null
 
         val heightSpecSize = view.layoutParams?.height ?: ViewGroup.LayoutParams.MATCH_PARENT
-        val specSize1 = view.height
+        val currentHeight = view.height
 
         val paddingHeight = if (includePadding()) {
             view.paddingTop + view.paddingBottom
         } else 0
-        val height = toDimension(heightSpecSize, specSize1, paddingHeight) ?: return null
+        val height = toDimension(heightSpecSize, currentHeight, paddingHeight) ?: return null
 
         return Size(width, height)
     }
