@@ -84,74 +84,72 @@ class ViewModelFactory(
     override fun <T : ViewModel?> create(modelClass: Class<T>): T {
         // The casts to T are unchecked because of type erasure. They are correct only because each
         // branch builds exactly the class it tested for.
-        val viewModel: T;
+        val viewModel: T
         if (modelClass.isAssignableFrom(SplashViewModel::class.java)) {
             // Only this branch and the error branch read application. A factory built with a null
             // application throws NullPointerException here, not when it was constructed.
-            viewModel = SplashViewModel(repository as SplashRepository, application!!) as T;
+            viewModel = SplashViewModel(repository as SplashRepository, application!!) as T
         } else if (modelClass.isAssignableFrom(MyAppsViewModel::class.java)) {
-            viewModel = MyAppsViewModel(repository as MyAppsRepository) as T;
+            viewModel = MyAppsViewModel(repository as MyAppsRepository) as T
         } else if (modelClass.isAssignableFrom(MenuViewModel::class.java)) {
-            viewModel = MenuViewModel(repository as MenuRepository) as T;
+            viewModel = MenuViewModel(repository as MenuRepository) as T
         } else if (modelClass.isAssignableFrom(PageListViewModel::class.java)) {
-            viewModel = PageListViewModel(repository as PageListRepository) as T;
+            viewModel = PageListViewModel(repository as PageListRepository) as T
         } else if (modelClass.isAssignableFrom(PostListViewModel::class.java)) {
-            viewModel = PostListViewModel(repository as PostListRepository) as T;
+            viewModel = PostListViewModel(repository as PostListRepository) as T
         } else if (modelClass.isAssignableFrom(LoginViewModel::class.java)) {
-            viewModel = LoginViewModel(repository as LoginRepository) as T;
+            viewModel = LoginViewModel(repository as LoginRepository) as T
         } else if (modelClass.isAssignableFrom(ForgotPasswordViewModel::class.java)) {
-            viewModel = ForgotPasswordViewModel(repository as ForgotPasswordRepository) as T;
+            viewModel = ForgotPasswordViewModel(repository as ForgotPasswordRepository) as T
         } else if (modelClass.isAssignableFrom(ProfileViewModel::class.java)) {
-            viewModel = ProfileViewModel(repository as ProfileRepository) as T;
+            viewModel = ProfileViewModel(repository as ProfileRepository) as T
         } else if (modelClass.isAssignableFrom(SettingsViewModel::class.java)) {
-            viewModel = SettingsViewModel(repository as SettingsRepository) as T;
+            viewModel = SettingsViewModel(repository as SettingsRepository) as T
         } else if (modelClass.isAssignableFrom(DetailsViewModel::class.java)) {
-            viewModel = DetailsViewModel(repository as DetailsRepository) as T;
+            viewModel = DetailsViewModel(repository as DetailsRepository) as T
         } else if (modelClass.isAssignableFrom(WebviewViewModel::class.java)) {
-            viewModel = WebviewViewModel(repository as WebviewRepository) as T;
+            viewModel = WebviewViewModel(repository as WebviewRepository) as T
         } else if (modelClass.isAssignableFrom(CustomPageViewModel::class.java)) {
-            viewModel = CustomPageViewModel(repository as CustomPageRepository) as T;
+            viewModel = CustomPageViewModel(repository as CustomPageRepository) as T
         } else if (modelClass.isAssignableFrom(CustomSearchViewModel::class.java)) {
-            viewModel = CustomSearchViewModel(repository as CustomSearchRepository) as T;
+            viewModel = CustomSearchViewModel(repository as CustomSearchRepository) as T
         } else if (modelClass.isAssignableFrom(HomeViewModel::class.java)) {
-            viewModel = HomeViewModel(repository as HomeRepository) as T;
+            viewModel = HomeViewModel(repository as HomeRepository) as T
         } else if (modelClass.isAssignableFrom(CategoryViewModel::class.java)) {
-            viewModel = CategoryViewModel(repository as CategoryRepository) as T;
+            viewModel = CategoryViewModel(repository as CategoryRepository) as T
         } else if (modelClass.isAssignableFrom(ProductDetailsViewModel::class.java)) {
-            viewModel = ProductDetailsViewModel(repository as ProductDetailsRepository) as T;
+            viewModel = ProductDetailsViewModel(repository as ProductDetailsRepository) as T
         } else if (modelClass.isAssignableFrom(ProductListViewModel::class.java)) {
-            viewModel = ProductListViewModel(repository as ProductListRepository) as T;
+            viewModel = ProductListViewModel(repository as ProductListRepository) as T
         } else if (modelClass.isAssignableFrom(ProductCategoryViewModel::class.java)) {
-            viewModel = ProductCategoryViewModel(repository as ProductCategoryRepository) as T;
+            viewModel = ProductCategoryViewModel(repository as ProductCategoryRepository) as T
         } else if (modelClass.isAssignableFrom(ReviewsViewModel::class.java)) {
-            viewModel = ReviewsViewModel(repository as ReviewsRepository) as T;
+            viewModel = ReviewsViewModel(repository as ReviewsRepository) as T
         } else if (modelClass.isAssignableFrom(BillingViewModel::class.java)) {
-            viewModel = BillingViewModel(repository as BillingRepository) as T;
+            viewModel = BillingViewModel(repository as BillingRepository) as T
         } else if (modelClass.isAssignableFrom(ShippingViewModel::class.java)) {
-            viewModel = ShippingViewModel(repository as ShippingRepository) as T;
+            viewModel = ShippingViewModel(repository as ShippingRepository) as T
         } else if (modelClass.isAssignableFrom(CartViewModel::class.java)) {
-            viewModel = CartViewModel(repository as CartRepository) as T;
+            viewModel = CartViewModel(repository as CartRepository) as T
         } else if (modelClass.isAssignableFrom(ApplyCouponViewModel::class.java)) {
-            viewModel = ApplyCouponViewModel(repository as ApplyCouponRepository) as T;
+            viewModel = ApplyCouponViewModel(repository as ApplyCouponRepository) as T
         } else if (modelClass.isAssignableFrom(RewardsViewModel::class.java)) {
-            viewModel = RewardsViewModel(repository as RewardsRepository) as T;
+            viewModel = RewardsViewModel(repository as RewardsRepository) as T
         } else if (modelClass.isAssignableFrom(FieldEditorViewModel::class.java)) {
-            viewModel = FieldEditorViewModel(repository as FieldEditorRepository) as T;
+            viewModel = FieldEditorViewModel(repository as FieldEditorRepository) as T
         } else if (modelClass.isAssignableFrom(AddressViewModel::class.java)) {
-            viewModel = AddressViewModel(repository as AddressRepository) as T;
+            viewModel = AddressViewModel(repository as AddressRepository) as T
         } else if (modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java)) {
-            viewModel = AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T;
-        } else if (modelClass.isAssignableFrom(AdditionalFieldViewModel::class.java)) {
-            viewModel = AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T;
+            viewModel = AdditionalFieldViewModel(repository as AdditionalFieldRepository) as T
         } else if (modelClass.isAssignableFrom(PaymentsViewModel::class.java)) {
-            viewModel = PaymentsViewModel(repository as PaymentsRepository) as T;
+            viewModel = PaymentsViewModel(repository as PaymentsRepository) as T
         } else if (modelClass.isAssignableFrom(MyOrdersViewModel::class.java)) {
-            viewModel = MyOrdersViewModel(repository as MyOrdersRepository) as T;
+            viewModel = MyOrdersViewModel(repository as MyOrdersRepository) as T
         } else if (modelClass.isAssignableFrom(WishListViewModel::class.java)) {
-            viewModel = WishListViewModel(repository as WishListRepository) as T;
+            viewModel = WishListViewModel(repository as WishListRepository) as T
         } else if (modelClass.isAssignableFrom(DefaultErrorViewModel::class.java)) {
             // This branch also needs a non-null application, like the splash branch.
-            viewModel = DefaultErrorViewModel(repository as DefaultErrorRepository, application!!) as T;
+            viewModel = DefaultErrorViewModel(repository as DefaultErrorRepository, application!!) as T
         } else {
             // Any class without a branch ends here. A missing branch therefore shows up only at
             // the first request for that ViewModel.
